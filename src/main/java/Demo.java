@@ -38,6 +38,6 @@ public class Demo
     // Save the solution to a solution file
     s.writeOut( "MySolution.csv" );
     // Generate a picture of the problem and your solution
-    s.writeSVG("problem.csv", "MyPictureSolution.svg" );
+    s.writeSVG("problem.svg", "MyPictureSolution.svg" );
   }
 }

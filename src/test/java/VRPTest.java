@@ -17,7 +17,9 @@ public class VRPTest {
   @Test
   public void demo() throws Exception {
     Files.deleteIfExists(Path.of("MySolution.csv"));
+    Files.deleteIfExists(Path.of("problem.svg"));
     Demo.main(null);
+    assertTrue(Files.readString(Path.of("problem.svg")).contains("<svg"));
     VRSolution d = new VRSolution(new VRProblem("rand00100prob.csv"));
     d.readIn("MySolution.csv");
     assertTrue(d.verify() && d.soln.size() == 100 && d.soln.stream().allMatch(r -> r.size() == 1));
